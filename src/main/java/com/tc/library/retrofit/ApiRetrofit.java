@@ -64,7 +64,7 @@ public class ApiRetrofit {
                 .addInterceptor(changeBaseUrlInterceptor);
         //Retrofit实例化
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.jisuapi.com")
+                .baseUrl(System.getProperty("base.url.jisu", com.tc.library.BuildConfig.BASE_URL_JISU))
                 .addConverterFactory(LocalGsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(httpClientBuilder.build()).build();

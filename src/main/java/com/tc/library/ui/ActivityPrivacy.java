@@ -14,6 +14,6 @@ public class ActivityPrivacy extends BaseUiActivity<ActivityPrivacyBinding> {
     public void setCustomContentView() {
         binding.includeBar.navigationBar.setTitleText("隐私协议");
         // Loads privacy.html bundled in the app's assets folder.
-        binding.tvContent.loadUrl("file:////android_asset/privacy.html");
+        binding.tvContent.loadUrl("file:///android_asset/privacy.html");
     }
 }

@@ -61,6 +61,7 @@ public class ActivityUnitconvert extends BaseUiActivity<ActivityUnitConvertBindi
                 unitString = null;
             }
         });
+        requestAllUnits();
     }
 
     private void requestAllUnits() {

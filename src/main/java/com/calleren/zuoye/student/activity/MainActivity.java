@@ -22,7 +22,7 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.github.lzyzsd.jsbridge.YouDaoHelper;
-import com.github.lzyzsd.jsbridge.lib.Crop;
+import com.soundcloud.android.crop.Crop;
 import com.github.lzyzsd.jsbridge.ui.ImageUtils;
 import com.github.lzyzsd.jsbridge.ui.QuestionEntity;
 import com.github.lzyzsd.jsbridge.ui.SearchQuestionResult;

@@ -26,7 +26,7 @@ import androidx.core.content.FileProvider;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
-import com.github.lzyzsd.jsbridge.lib.Crop;
+import com.soundcloud.android.crop.Crop;
 import com.github.lzyzsd.library.R;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;

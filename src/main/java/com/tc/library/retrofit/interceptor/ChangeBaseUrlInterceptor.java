@@ -32,11 +32,11 @@ public class ChangeBaseUrlInterceptor implements Interceptor {
             String headerValue = headerValues.get(0);
             HttpUrl newBaseUrl;
             if ("Base_URL_jisu".equals(headerValue)) {
-                newBaseUrl = HttpUrl.parse("https://api.jisuapi.com");
+                newBaseUrl = HttpUrl.parse(System.getProperty("base.url.jisu", com.tc.library.BuildConfig.BASE_URL_JISU));
             } else if ("Base_URL_composition".equals(headerValue)) {
-                newBaseUrl = HttpUrl.parse("http://app.example");
+                newBaseUrl = HttpUrl.parse(System.getProperty("base.url.composition", com.tc.library.BuildConfig.BASE_URL_COMPOSITION));
             } else if ("Base_URL_transition".equals(headerValue)) {
-                newBaseUrl = HttpUrl.parse("http://dict-co.iciba.com");
+                newBaseUrl = HttpUrl.parse(System.getProperty("base.url.transition", com.tc.library.BuildConfig.BASE_URL_TRANSITION));
             } else {
                 // Unknown values keep the old URL, so only the header is stripped.
                 newBaseUrl = oldHttpUrl;

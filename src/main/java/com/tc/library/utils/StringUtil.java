@@ -1,0 +1,7 @@
+package com.tc.library.utils;
+
+public class StringUtil {
+    public static boolean isNotEmpty(String s) {
+        return s != null && !s.isEmpty();
+    }
+}
