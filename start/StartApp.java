@@ -1,6 +1,8 @@
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -17,6 +19,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.calleren.zuoye.student.Host;
 import com.calleren.zuoye.student.activity.ActivityAD;
 
 import org.junit.Test;
@@ -28,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.OutputStream;
 import java.time.Duration;
@@ -41,7 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start: runs the app in Robolectric from its launcher activity against the local server in
  * stubs/, prints the screen in front and takes the steps given in -Dsteps, separated by ';':
- * tap:ID|TEXT, type:ID=TEXT, search:ID (the keyboard's search key), select:ID=INDEX (a spinner),
+ * tap:ID|TEXT, type:ID=TEXT, open:ACTIVITY (starts a manifest activity, as `am start` does),
+ * search:ID (the keyboard's search key), select:ID=INDEX (a spinner),
  * allow (grant the permissions asked for), camera (the camera takes a picture), wait:SECONDS, back,
  * show. It is the host only: it adds no screen and no logic of the app.
  */
@@ -52,13 +57,12 @@ public class StartApp {
     private final Deque<Integer> requestCodes = new ArrayDeque<>();
     private Intent pendingCamera;
     private int toasts;
+    private final java.util.Set<View> loadedPages = new java.util.HashSet<>();
 
     @Test
     public void run() throws Exception {
-        LocalServer server = LocalServer.start(0);
-        for (String name : new String[]{"jisu", "composition", "transition"}) {
-            System.setProperty("base.url." + name, server.url());
-        }
+        LocalServer server = Host.useLocalServer();
+        Host.prepareDevice();
         try {
             push(Robolectric.buildActivity(ActivityAD.class).setup(), -1);
             show();
@@ -114,6 +118,9 @@ public class StartApp {
             }
             case "camera":
                 takePicture();
+                break;
+            case "open":
+                start(new Intent().setClassName(top(), activityName(arg)), -1);
                 break;
             case "wait":
                 idle(Double.parseDouble(arg));
@@ -190,6 +197,17 @@ public class StartApp {
         ActivityController<? extends Activity> previous = stack.peek();
         previous.pause().stop();
         push(Robolectric.buildActivity(target, intent).setup(), requestCode);
+    }
+
+    /** The manifest's activity whose simple or full name is given, as `am start` would take it. */
+    private String activityName(String name) throws Exception {
+        for (ActivityInfo info : top().getPackageManager()
+                .getPackageInfo(top().getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+            if (info.name.equals(name) || info.name.endsWith("." + name)) {
+                return info.name;
+            }
+        }
+        throw new IllegalArgumentException("no activity " + name + " in the manifest");
     }
 
     @SuppressWarnings("unchecked")
@@ -297,7 +315,15 @@ public class StartApp {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(indent + id + ((TextView) view).getText().toString().replace("\n", "\n" + indent + "  "));
         } else if (view instanceof WebView) {
+            // The browser engine: a page that was loaded has finished loading once it is shown.
+            ShadowWebView page = shadowOf((WebView) view);
+            if (page.getWebViewClient() != null && loadedPages.add(view)) {
+                page.getWebViewClient().onPageFinished((WebView) view, page.getLastLoadedUrl());
+            }
             System.out.println(indent + id + "web page " + ((WebView) view).getUrl());
+            if (page.getLastEvaluatedJavascript() != null) {
+                System.out.println(indent + "  script run: " + page.getLastEvaluatedJavascript());
+            }
         } else if (view instanceof EditText || (!id.isEmpty() && view.isClickable())) {
             System.out.println(indent + id + "(" + view.getClass().getSimpleName() + ")");
         }
