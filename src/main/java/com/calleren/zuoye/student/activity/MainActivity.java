@@ -110,8 +110,8 @@ public class MainActivity extends BaseUiActivity<ActivityMainBinding> {
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
+    protected void onStop() {
+        super.onStop();
         binding.viewAd.stopAutoPlay();
     }
 
