@@ -73,10 +73,6 @@ public class XBanner extends FrameLayout {
         }
     }
 
-    public int getCurrentItem() {
-        return current;
-    }
-
     public void startAutoPlay() {
         stopAutoPlay();
         handler.postDelayed(turnPage, AUTO_PLAY_DELAY);

@@ -20,13 +20,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+import com.tc.library.retrofit.interceptor.ChangeBaseUrlInterceptor;
+
 import java.io.InterruptedIOException;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
 import java.net.ConnectException;
 import java.net.UnknownHostException;
 
 import com.google.gson.JsonParseException;
 
 import io.reactivex.Observable;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
@@ -103,5 +111,30 @@ public class LibraryJobsTest {
             assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
             assertTrue(failed[0]);
         }
+    }
+
+    @Test
+    public void baseUrlHeaderPicksTheServerAndKeepsPathAndQuery() throws Exception {
+        HttpServer jisu = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        List<String> seen = new ArrayList<>();
+        jisu.createContext("/", exchange -> {
+            seen.add(exchange.getRequestURI() + " " + exchange.getRequestHeaders().containsKey("Base_URL_header_key"));
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        jisu.start();
+        System.setProperty("base.url.jisu", "http://127.0.0.1:" + jisu.getAddress().getPort() + "/");
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new ChangeBaseUrlInterceptor()).build();
+        String elsewhere = "http://127.0.0.1:" + jisu.getAddress().getPort() + "/plain?q=2";
+        try {
+            client.newCall(new Request.Builder().url("http://api.invalid/chengyu/detail?chengyu=a")
+                    .header("Base_URL_header_key", "Base_URL_jisu").build()).execute().close();
+            client.newCall(new Request.Builder().url(elsewhere)
+                    .header("Base_URL_header_key", "Base_URL_unknown").build()).execute().close();
+            client.newCall(new Request.Builder().url(elsewhere).build()).execute().close();
+        } finally {
+            jisu.stop(0);
+        }
+        assertEquals(List.of("/chengyu/detail?chengyu=a false", "/plain?q=2 false", "/plain?q=2 false"), seen);
     }
 }

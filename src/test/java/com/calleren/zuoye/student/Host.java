@@ -9,6 +9,7 @@ import com.facebook.imagepipeline.core.MemoryChunkType;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -27,11 +28,12 @@ public final class Host {
     }
 
     /**
-     * A phone with its storage mounted. The JVM has no Fresco native libraries (they ship for
+     * A phone with its storage mounted, whose player plays any sound it is given. The JVM has no Fresco native libraries (they ship for
      * Android ABIs only), so the image pipeline the app set up runs again on Java memory.
      */
     public static void prepareDevice() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Fresco.shutDown();
         Fresco.initialize(RuntimeEnvironment.getApplication(),
                 ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
