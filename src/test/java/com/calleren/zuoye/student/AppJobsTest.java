@@ -15,6 +15,7 @@ import com.calleren.zuoye.student.activity.ActivityTools;
 import com.calleren.zuoye.student.activity.ActivityUnitconvert;
 import com.calleren.zuoye.student.activity.ActivityWeight;
 import com.calleren.zuoye.student.activity.MainActivity;
+import com.calleren.zuoye.student.fragment.FragmentTools;
 import com.stx.xhb.androidx.XBanner;
 
 import org.junit.Before;
@@ -102,7 +103,11 @@ public class AppJobsTest {
             tools.findViewById(screens[i]).performClick();
             assertEquals(classes[i].getName(), target(tools));
         }
-        Robolectric.buildActivity(ActivityCameraSearch.class).setup();
+        ActivityCameraSearch camera = Robolectric.buildActivity(ActivityCameraSearch.class).setup().get();
+        // No screen of the app hosts FragmentTools; it shows its layout wherever it is put.
+        FragmentTools fragment = new FragmentTools();
+        camera.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        assertEquals(camera.getString(R.string.common_tools), ((TextView) ((android.view.ViewGroup) fragment.getView()).getChildAt(0)).getText());
     }
 
     @Test

@@ -238,7 +238,10 @@ public class SearchPagesTest {
         weight.findViewById(R.id.tv_click).performClick();
         assertTrue(shows(weight, "BMI：19.5"));
 
-        assertTrue(shows(open(ActivityPhrase.class, new Intent()), "叶公好龙"));
+        ActivityPhrase phrase = open(ActivityPhrase.class, new Intent());
+        assertTrue(shows(phrase, "叶公好龙"));
+        ((EditText) phrase.findViewById(R.id.edt_chengyu)).setText("画蛇添足");
+        assertTrue(shows(phrase, "画蛇时给蛇添上脚"));
         assertTrue(shows(open(ActivityTransition.class, new Intent()), "book_en.mp3"));
     }
 
