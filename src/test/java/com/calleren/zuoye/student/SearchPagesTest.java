@@ -85,9 +85,7 @@ public class SearchPagesTest {
 
     /** Every text the screen shows. */
     private static String screen(Activity activity) {
-        StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), out);
-        return out.toString();
+        return screenOf(activity.getWindow().getDecorView());
     }
 
     private static void collect(View view, StringBuilder out) {
