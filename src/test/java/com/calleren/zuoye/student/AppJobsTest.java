@@ -3,7 +3,6 @@ package com.calleren.zuoye.student;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.calleren.zuoye.student.activity.ActivityAD;
@@ -47,10 +46,6 @@ public class AppJobsTest {
     private static <T extends Activity> T open(Class<T> type, int pageType) {
         Intent intent = new Intent().putExtra("intent_key_page_type", pageType);
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
