@@ -208,6 +208,18 @@ public class SearchPagesTest {
     }
 
     @Test
+    public void aFailedAnswerToastsAndKeepsThePage() throws Exception {
+        ActivitySearch page = search(8, "地球到月球有多远");
+        assertTrue(shows(page, "38.4万千米"));
+        EditText box = page.findViewById(R.id.search_view);
+        box.setText("");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Host.toastShown("暂无数据"));
+        assertTrue(shows(page, "38.4万千米"));
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
     public void toolScreensShowTheirAnswers() throws Exception {
         ActivityJieQi jieqi = open(ActivityJieQi.class, new Intent());
         assertTrue(shows(jieqi, "立春"));

@@ -1,7 +1,9 @@
 package com.tc.library.retrofit.converter;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonSyntaxException;
+import com.tc.library.retrofit.BaseResponse;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -13,7 +15,8 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Gson converter whose parse failures, empty bodies included, are all JsonParseExceptions.
+ * Gson converter whose parse failures, empty bodies and BaseResponses that are not isSuccess
+ * included, are all JsonParseExceptions.
  */
 public class LocalGsonConverterFactory extends Converter.Factory {
     private final Gson gson = new Gson();
@@ -29,6 +32,9 @@ public class LocalGsonConverterFactory extends Converter.Factory {
                 Object value = gson.fromJson(body.charStream(), type);
                 if (value == null) {
                     throw new JsonSyntaxException("empty response body");
+                }
+                if (value instanceof BaseResponse && !((BaseResponse) value).isSuccess()) {
+                    throw new JsonParseException("response is not a success");
                 }
                 return value;
             } finally {
