@@ -21,6 +21,8 @@ import java.math.MathContext;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -30,12 +32,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class LocalServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final ZoneOffset BEIJING = ZoneOffset.ofHours(8);
     private static final String GAN = "甲乙丙丁戊己庚辛壬癸", ZHI = "子丑寅卯辰巳午未申酉戌亥", SHENG = "鼠牛虎兔龙蛇马羊猴鸡狗猪";
     private static final int COMPOSITION_PAGE = 10;
+    /** Today's history for the dates that data/history.json does not hold (Debian's calendar package). */
+    private static final String CALENDAR_HISTORY = "/usr/share/calendar/calendar.history";
 
     private final HttpServer server;
 
@@ -324,7 +330,8 @@ public final class LocalServer {
         int m = intParam(month, 0), d = intParam(day, 0);
         if (m < 1 || m > 12 || d < 1 || d > 31) return fail(201, "日期有误");
         JsonArray events = (JsonArray) Data.HISTORY.get(m + "-" + d);
-        if (events == null) return fail(202, "没有信息");
+        if (events == null) events = calendarHistory(m, d);
+        if (events.size() == 0) return fail(202, "没有信息");
         JsonArray list = new JsonArray();
         for (JsonElement e : events) {
             JsonObject o = new JsonObject();
@@ -336,6 +343,40 @@ public final class LocalServer {
             list.add(o);
         }
         return ok(list);
+    }
+
+    /**
+     * [year, title, content] of the day's events in the calendar package's calendar.history, whose
+     * events are lines "MM/DD<TAB>text, YEAR" that may go on in lines starting with a tab.
+     */
+    private static JsonArray calendarHistory(int month, int day) {
+        JsonArray events = new JsonArray();
+        List<String> lines;
+        try {
+            lines = Files.readAllLines(Paths.get(CALENDAR_HISTORY), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return events;
+        }
+        String date = String.format("%02d/%02d\t", month, day), text = null;
+        for (String line : lines) {
+            if (text != null && line.startsWith("\t")) {
+                text += " " + line.trim();
+                continue;
+            }
+            if (text != null) events.add(event(text));
+            text = line.startsWith(date) ? line.substring(date.length()).trim() : null;
+        }
+        if (text != null) events.add(event(text));
+        return events;
+    }
+
+    private static JsonArray event(String text) {
+        Matcher m = Pattern.compile("(.*), (\\d+ ?(BC|B\\.C\\.)?)").matcher(text);
+        JsonArray e = new JsonArray();
+        e.add(m.matches() ? m.group(2) : "");
+        e.add(m.matches() ? m.group(1) : text);
+        e.add(text);
+        return e;
     }
 
     /** Entries are [question, [keywords], answer]; the entry with most keywords in the question wins. */

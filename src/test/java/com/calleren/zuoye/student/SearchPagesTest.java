@@ -21,9 +21,9 @@ import com.calleren.zuoye.student.activity.ActivitySearch;
 import com.calleren.zuoye.student.activity.ActivityTransition;
 import com.calleren.zuoye.student.activity.ActivityUnitconvert;
 import com.calleren.zuoye.student.activity.ActivityWeight;
+import com.calleren.zuoye.student.api.ApiHelper;
+import com.calleren.zuoye.student.api.response.ResponseHistoryToday;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,10 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import localserver.LocalServer;
@@ -227,12 +224,10 @@ public class SearchPagesTest {
         Activity detail = open(ActivityJieQiDetail.class, shadowOf(jieqi).getNextStartedActivity());
         assertTrue(shows(detail, "咬春"));
 
-        Calendar today = Calendar.getInstance();
-        String key = (today.get(Calendar.MONTH) + 1) + "-" + today.get(Calendar.DAY_OF_MONTH);
-        JsonArray events = (JsonArray) JsonParser.parseString(data("history.json")).getAsJsonObject().get(key);
         Activity history = open(ActivityHistory.class, new Intent());
-        assertTrue(shows(history, events == null ? history.getString(R.string.list_empty)
-                : events.get(0).getAsJsonArray().get(1).getAsString()));
+        BaseQuickAdapter<?, ?> events = (BaseQuickAdapter<?, ?>) ((RecyclerView) history.findViewById(R.id.recycler)).getAdapter();
+        assertTrue(Host.idleUntil(() -> !events.getData().isEmpty()));
+        assertTrue(shows(history, ((ResponseHistoryToday) events.getData().get(0)).title));
 
         ActivityUnitconvert convert = open(ActivityUnitconvert.class, new Intent());
         ((EditText) convert.findViewById(R.id.edt_number)).setText("3");
@@ -255,9 +250,11 @@ public class SearchPagesTest {
         assertTrue(shows(open(ActivityTransition.class, new Intent()), "book_en.mp3"));
     }
 
-    private static String data(String file) throws Exception {
-        try (InputStream in = LocalServer.class.getResourceAsStream("data/" + file)) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+    /** Dates that data/history.json does not hold come from calendar.history, continued lines joined. */
+    @Test
+    public void historyOfOtherDatesComesFromTheCalendar() {
+        ResponseHistoryToday event = ApiHelper.getApiJiSu().getHistoryToday("YOUR_JISU_APPKEY", "1", "2").blockingFirst().result.get(0);
+        assertEquals("1929", event.year);
+        assertEquals("Canada and the United States agree on a plan to preserve Niagara Falls", event.title);
     }
 }
