@@ -129,8 +129,9 @@ public class StartApp {
                 idle(Double.parseDouble(arg));
                 return;
             case "back":
-                if (dialog() != null) {
-                    dialog().onBackPressed();
+                Dialog dialog = dialog();
+                if (dialog != null) {
+                    dialog.onBackPressed();
                 } else {
                     top().onBackPressed();
                 }
