@@ -42,6 +42,8 @@ public final class LocalServer {
     private static final int COMPOSITION_PAGE = 10;
     /** Today's history for the dates that data/history.json does not hold (Debian's calendar package). */
     private static final String CALENDAR_HISTORY = "/usr/share/calendar/calendar.history";
+    /** A calendar.history event's text, then its trailing ", YEAR". */
+    private static final Pattern YEAR_AT_END = Pattern.compile("(.*), (\\d+ ?(BC|B\\.C\\.)?)");
 
     private final HttpServer server;
 
@@ -371,10 +373,11 @@ public final class LocalServer {
     }
 
     private static JsonArray event(String text) {
-        Matcher m = Pattern.compile("(.*), (\\d+ ?(BC|B\\.C\\.)?)").matcher(text);
+        Matcher m = YEAR_AT_END.matcher(text);
+        boolean dated = m.matches();
         JsonArray e = new JsonArray();
-        e.add(m.matches() ? m.group(2) : "");
-        e.add(m.matches() ? m.group(1) : text);
+        e.add(dated ? m.group(2) : "");
+        e.add(dated ? m.group(1) : text);
         e.add(text);
         return e;
     }
