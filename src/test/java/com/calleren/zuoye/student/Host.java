@@ -3,6 +3,8 @@ package com.calleren.zuoye.student;
 import android.os.Environment;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.MemoryChunkType;
@@ -13,7 +15,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import localserver.LocalServer;
@@ -30,8 +34,12 @@ public final class Host {
     /**
      * A phone with its storage mounted, whose player plays any sound it is given. The JVM has no Fresco native libraries (they ship for
      * Android ABIs only), so the image pipeline the app set up runs again on Java memory.
+     * FileProvider keeps the folders it first saw, so each test's own folders are read again.
      */
-    public static void prepareDevice() {
+    public static void prepareDevice() throws ReflectiveOperationException {
+        Field folders = FileProvider.class.getDeclaredField("sCache");
+        folders.setAccessible(true);
+        ((Map<?, ?>) folders.get(null)).clear();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Fresco.shutDown();

@@ -163,11 +163,12 @@ public class SearchQuestionActivity extends Activity implements View.OnClickList
             } else {
                 // The crop writes to a fresh timestamped file. currentUrl keeps the original path
                 // so handleCrop can restore it if the crop returns no data.
-                Crop.of(Uri.parse("file://" + filePath), Uri.parse("file://" + getFileName()))
+                String cropPath = getFileName();
+                Crop.of(Uri.parse("file://" + filePath), Uri.parse("file://" + cropPath))
                         .withAspect(16, 9)
                         .start(this);
                 currentUrl = filePath;
-                filePath = getFileName();
+                filePath = cropPath;
             }
         }
     }
@@ -176,7 +177,9 @@ public class SearchQuestionActivity extends Activity implements View.OnClickList
      * Runs off the main thread, so every UI call goes through handler.post.
      */
     private void searchQuestion(final String path) {
-        if (TextUtils.isEmpty(path)) {
+        // A path that names no readable picture (a cancelled camera) counts as no photo.
+        Bitmap mBitmap = TextUtils.isEmpty(path) ? null : ImageUtils.readBitmapFromFile(path);
+        if (mBitmap == null) {
             // runs on a worker thread, so the toast has to go through the main handler
             handler.post(new Runnable() {
                 @Override
@@ -188,7 +191,6 @@ public class SearchQuestionActivity extends Activity implements View.OnClickList
             return;
         }
 
-        Bitmap mBitmap = ImageUtils.readBitmapFromFile(path);
         ByteArrayOutputStream outStream = new ByteArrayOutputStream();
         // Encodes at full quality first. The size limit applies to the base64 text, about 4/3 of
         // the JPEG bytes, against 500 * 1024 = 512000 characters.
@@ -249,17 +251,14 @@ public class SearchQuestionActivity extends Activity implements View.OnClickList
     }
 
     /**
-     * Only the first question is kept. With an empty or absent list mQuestionEntity keeps its
-     * previous value, and that value is sent again.
+     * Only the first question is kept. An empty or absent list clears it, so "{}" is sent.
      */
     private void showQuestionResult(String result) {
         webView.setVisibility(View.VISIBLE);
         gson = new Gson();
         searchQuestionResult = gson.fromJson(result, SearchQuestionResult.class);
         list = searchQuestionResult.getQuestions();
-        if (list != null && list.size() > 0) {
-            mQuestionEntity = list.get(0);
-        }
+        mQuestionEntity = list != null && list.size() > 0 ? list.get(0) : null;
         sendDataToJS();
     }
 
@@ -319,14 +318,15 @@ public class SearchQuestionActivity extends Activity implements View.OnClickList
     }
 
     /**
-     * Builds a path under "myPic" on external storage and creates the folder when it is absent.
+     * Builds a path under "myPic" in the app's external files folder, which needs no storage
+     * permission, and creates the folder when it is absent.
      * Names follow "yyyy-MM-dd_HH-mm-ss.png", so two calls in the same second return the same
      * path.
      */
     private String getFileName() {
         // 获取系统时间 按照指定模式格式化时间
 
-        String fileDir = Environment.getExternalStorageDirectory() + "/myPic";
+        String fileDir = getExternalFilesDir(null) + "/myPic";
         File newfile = new File(fileDir);
         if (!newfile.exists()) {
             boolean isCreated = newfile.mkdirs();
@@ -345,7 +345,7 @@ public class SearchQuestionActivity extends Activity implements View.OnClickList
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent resultData) {
-        if (requestCode == 1) {
+        if (requestCode == 1 && resultCode == RESULT_OK) {
             Uri uri = null;
             if (resultData != null) {
                 // 得到图片的URI
@@ -361,7 +361,8 @@ public class SearchQuestionActivity extends Activity implements View.OnClickList
             }
             imageView.setVisibility(View.VISIBLE);
             webView.setVisibility(View.GONE);
-            ImageLoader.getInstance().displayImage("file://" + uri.toString(), imageView);
+            // A bare path gets the file scheme; a content URI from the camera is shown as it is.
+            ImageLoader.getInstance().displayImage(uri.getScheme() == null ? "file://" + uri : uri.toString(), imageView);
         }
         if (requestCode == Crop.REQUEST_CROP) {
             handleCrop(resultCode, resultData);

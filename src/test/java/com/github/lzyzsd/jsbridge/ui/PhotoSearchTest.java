@@ -42,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class PhotoSearchTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         Host.prepareDevice();
     }
 
@@ -108,8 +108,6 @@ public class PhotoSearchTest {
         SearchQuestionActivity empty = Robolectric.buildActivity(SearchQuestionActivity.class).setup().get();
         empty.findViewById(R.id.btn_crop).performClick();
         assertTrue(Host.toastShown("此图片不支持裁剪"));
-        empty.findViewById(R.id.btn_search_question).performClick();
-        assertTrue(Host.toastShown("未发现照片，请重试"));
 
         File dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "myPic");
         dir.mkdirs();
@@ -135,5 +133,12 @@ public class PhotoSearchTest {
                 assertTrue(pageScript(web).contains("320 x 180"));
             }
         }
+
+        // The camera closed without a picture: its file holds none.
+        empty.findViewById(R.id.btn_take_photo).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(empty).getNextStartedActivityForResult();
+        shadowOf(empty).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
+        empty.findViewById(R.id.btn_search_question).performClick();
+        assertTrue(Host.toastShown("未发现照片，请重试"));
     }
 }
