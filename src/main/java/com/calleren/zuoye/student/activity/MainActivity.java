@@ -115,6 +115,16 @@ public class MainActivity extends BaseUiActivity<ActivityMainBinding> {
         binding.viewAd.stopAutoPlay();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The result sheet and its page go with the screen.
+        if (bottomSheetDialog != null) {
+            bottomSheetDialog.dismiss();
+            bridgeWebView.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * EasyPermissions calls this method again once the request with this code is granted, so the
      * photo is taken without a second tap.
@@ -295,11 +305,9 @@ public class MainActivity extends BaseUiActivity<ActivityMainBinding> {
             // Gson throws on malformed JSON, and nothing here catches it.
             SearchQuestionResult searchQuestionResult = new Gson().fromJson(result, SearchQuestionResult.class);
             List<QuestionEntity> mQuestions = searchQuestionResult.getQuestions();
-            // Only the first question is shown. With an empty or missing list, mQuestionEntity
-            // keeps whatever an earlier search set.
-            if (mQuestions != null && mQuestions.size() > 0) {
-                mQuestionEntity = mQuestions.get(0);
-            }
+            // Only the first question is shown. An empty or missing list clears it, so the page
+            // gets "{}" and not an earlier search's question.
+            mQuestionEntity = mQuestions != null && mQuestions.size() > 0 ? mQuestions.get(0) : null;
             sendDataToJS();
             bottomSheetDialog.show();
         }
