@@ -2,6 +2,7 @@ package com.calleren.zuoye.student;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -167,13 +169,26 @@ public class SearchPagesTest {
         assertTrue(shows(page, "书；书籍"));
         page.findViewById(R.id.tv_mp3_en).performClick();
         assertEquals(DataSource.toDataSource(server.url() + "audio/book_en.mp3"), played.get(0));
+
+        // A sound that cannot be fetched leaves no player behind.
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        ShadowMediaPlayer.addException(DataSource.toDataSource(server.url() + "audio/book_am.mp3"), new IOException("offline"));
+        page.findViewById(R.id.tv_mp3_an).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
     }
 
     @Test
     public void eachLookupPageShowsTheAnswerForItsKey() throws Exception {
         assertTrue(shows(search(3, "画蛇添足"), "比喻做了多余的事"));
         closeScreens();
-        assertTrue(shows(search(5, "网"), "半包围结构"));
+        ActivitySearch zidian = search(5, "网");
+        assertTrue(shows(zidian, "半包围结构"));
+        EditText box = zidian.findViewById(R.id.search_view);
+        box.setText("山");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(shows(zidian, "高耸"));
+        assertFalse(screen(zidian).contains("捕鱼"));
         closeScreens();
         assertTrue(shows(search(7, "高兴"), "愉快"));
     }

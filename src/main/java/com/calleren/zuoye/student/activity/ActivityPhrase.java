@@ -21,6 +21,10 @@ import io.reactivex.schedulers.Schedulers;
  * 成语
  */
 public class ActivityPhrase extends BaseUiActivity<ActivityPhraseBinding> {
+    /**
+     * The word last asked for; only its answer is shown.
+     */
+    private String lastWord;
 
     @Override
     public void setCustomContentView() {
@@ -38,8 +42,7 @@ public class ActivityPhrase extends BaseUiActivity<ActivityPhraseBinding> {
             @Override
             public void afterTextChanged(Editable s) {
                 // Sends a request on every edit, including each keystroke and a cleared, empty
-                // field. Requests are independent, so the text shown comes from whichever response
-                // arrives last.
+                // field. An answer that arrives after a newer request was sent is dropped.
                 request(binding.edtChengyu.getText().toString());
             }
         });
@@ -48,6 +51,7 @@ public class ActivityPhrase extends BaseUiActivity<ActivityPhraseBinding> {
     }
 
     private void request(String word) {
+        lastWord = word;
         ApiHelper.getApiJiSu()
                 .getPhraseDetail("YOUR_JISU_APPKEY", word)
                 .compose(lifecycleProvider.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
@@ -56,6 +60,9 @@ public class ActivityPhrase extends BaseUiActivity<ActivityPhraseBinding> {
                 .subscribe(new BaseObserver<JiSuResponse<ResponsePhrase>>() {
                     @Override
                     public void onSuccess(JiSuResponse<ResponsePhrase> responsePhraseJiSuResponse) {
+                        if (!word.equals(lastWord)) {
+                            return;
+                        }
                         Gson gson = new Gson();
                         // Shows the whole response serialized back to JSON text, not individual
                         // fields.

@@ -26,13 +26,12 @@ public abstract class BaseSearchEventFragment<T extends ViewDataBinding> extends
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Registered here because the subscription is keyed on getActivity(), which must already
-        // be attached.
+        // Registered here, once the view exists: the subscription ends with the view.
         registerRxBus();
     }
 
     private void registerRxBus() {
-        RxBus.getInstance().toObservable(getActivity(), EventSearchViewSend.class)
+        RxBus.getInstance().toObservable(getViewLifecycleOwner(), EventSearchViewSend.class)
                 .subscribe(eventSearchViewSend -> requestSearch(eventSearchViewSend.searchKey));
     }
 

@@ -21,10 +21,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 public class FragmentDictionary extends BaseSearchEventFragment<FragmentFragmentDictionaryBinding> {
+    /**
+     * The bound rows of layoutHold; the explanation views of a search follow them.
+     */
+    private int boundRows;
 
     @Override
     protected void onBindView(View inflateView, ViewGroup viewGroup, Bundle savedInstanceState) {
-
+        boundRows = binding.layoutHold.getChildCount();
     }
 
     @Override
@@ -44,6 +48,8 @@ public class FragmentDictionary extends BaseSearchEventFragment<FragmentFragment
                         // added by hand below.
                         binding.setDictionary(response.result);
                         ResponseDictionary.DictionaryWordExplain[] explain = response.result.explain;
+                        // The explanations of the previous search go first.
+                        binding.layoutHold.removeViews(boundRows, binding.layoutHold.getChildCount() - boundRows);
                         // A null or empty explain array adds no views.
                         if (explain != null && explain.length > 0) {
                             // Each entry becomes one TextView appended to layoutHold.

@@ -48,7 +48,7 @@ public class FragmentJinFanYiCi extends BaseSearchEventFragment<FragmentJinFanBi
                         // setResponse binds the other fields. content is converted from HTML
                         // separately.
                         binding.setResponse(response.result);
-                        // Null or empty content leaves tvContent's current text unchanged.
+                        // Null or empty content clears tvContent.
                         if (StringUtil.isNotEmpty(response.result.content)) {
                             // The flags overload exists only from API 24. COMPACT separates block
                             // elements with single line breaks instead of the blank lines of the
@@ -58,6 +58,8 @@ public class FragmentJinFanYiCi extends BaseSearchEventFragment<FragmentJinFanBi
                             } else {
                                 binding.tvContent.setText(Html.fromHtml(response.result.content));
                             }
+                        } else {
+                            binding.tvContent.setText("");
                         }
                     }
                 });

@@ -73,6 +73,9 @@ public class MediaPlayerUtil {
             });
         } catch (IOException e) {
             DebugLogUtil.d(" 播放音乐异常" + e.getMessage());
+            // The player without a source is dropped, so the next toggle plays again.
+            mPlayer.release();
+            mPlayer = null;
         }
     }
 
@@ -90,7 +93,8 @@ public class MediaPlayerUtil {
     }
 
     public void stopPlay() {
-        // Errors from stop or release are logged, not thrown.
+        // Errors from stop or release are logged, not thrown. A player that cannot stop (still
+        // preparing) is released all the same.
         try {
             if (mPlayer != null) {
                 mPlayer.stop();
@@ -99,6 +103,8 @@ public class MediaPlayerUtil {
             }
         } catch (Exception e) {
             DebugLogUtil.e("stopPlay: " + e.toString());
+            mPlayer.release();
+            mPlayer = null;
         }
     }
 }
