@@ -46,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class LibraryJobsTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         Host.prepareDevice();
     }
 
@@ -70,6 +70,9 @@ public class LibraryJobsTest {
         assertEquals(ActivityPrivacy.class.getName(), next(activity).getComponent().getClassName());
         activity.findViewById(R.id.item_evaluate).performClick();
         assertEquals("market://details?id=com.calleren.zuoye.student", next(activity).getDataString());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        activity.findViewById(R.id.item_evaluate).performClick();
+        assertEquals("没有找到应用市场", ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.item_update).performClick();
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
     }

@@ -1,5 +1,6 @@
 package com.tc.library.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -23,8 +24,12 @@ public class ActivitySetting extends BaseUiActivity<ActivitySettingBinding> {
             Uri uri = Uri.parse("market://details?id=" + getPackageName());
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            // If no app handles the market URI, startActivity throws ActivityNotFoundException.
-            startActivity(intent);
+            // If no app handles the market URI, a toast says so.
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                ToastUtil.toast(ActivitySetting.this, "没有找到应用市场");
+            }
         });
         binding.itemFeedback.setOnClickListener(v -> start(ActivityFeedback.class));
         binding.itemPrivacy.setOnClickListener(v -> start(ActivityPrivacy.class));
