@@ -11,6 +11,7 @@ import com.tc.library.ui.BaseUiActivity;
 import com.tc.library.utils.RxBus;
 import com.tc.library.utils.ToastUtil;
 import com.calleren.zuoye.student.R;
+import com.calleren.zuoye.student.annotation.SearchResultPage;
 import com.calleren.zuoye.student.databinding.ActivitySearchBinding;
 import com.calleren.zuoye.student.event.EventSearchViewAccept;
 import com.calleren.zuoye.student.event.EventSearchViewSend;
@@ -33,9 +34,8 @@ public class ActivitySearch extends BaseUiActivity<ActivitySearchBinding> {
     private static final String INTENT_KEY_PAGE_TYPE = "intent_key_page_type";
 
     /**
-     * pageType picks the fragment in initSearch: 1 composition, 2 transition, 3 phrase, 4
-     * xie_hou_yu, 5 zidian, 6 miyu, 7 jin_fan_yi_ci, 8 ai_answer. Any other value shows a toast
-     * and closes the screen.
+     * pageType is one of the SearchResultPage values and picks the fragment in initSearch. Any
+     * other value shows a toast and closes the screen.
      */
     public static void launch(Context context, int pageType) {
         Intent intent = new Intent(context, ActivitySearch.class);
@@ -81,35 +81,35 @@ public class ActivitySearch extends BaseUiActivity<ActivitySearchBinding> {
         // -1 when the extra is missing, which matches no case.
         int pageType = getIntent().getIntExtra(INTENT_KEY_PAGE_TYPE, -1);
         switch (pageType) {
-            case 1: //作文
+            case SearchResultPage.PAGE_COMPOSITION: //作文
                 title = getString(R.string.composition);
                 fragment = new FragmentComposition();
                 break;
-            case 2:
+            case SearchResultPage.PAGE_TRANSITION:
                 title = getString(R.string.transition);
                 fragment = new FragmentTransition();
                 break;
-            case 3: //成语
+            case SearchResultPage.PAGE_PHRASE: //成语
                 title = getString(R.string.phrase);
                 fragment = new FragmentPhrase();
                 break;
-            case 4: //歇后语
+            case SearchResultPage.PAGE_XIE_HOU_YU: //歇后语
                 title = getString(R.string.xie_hou_yu);
                 fragment = new FragmentXieHouYu();
                 break;
-            case 5: //字典
+            case SearchResultPage.PAGE_ZI_DIAN: //字典
                 title = getString(R.string.zidian);
                 fragment = new FragmentDictionary();
                 break;
-            case 6: //谜语
+            case SearchResultPage.PAGE_ZI_MI_YU: //谜语
                 title = getString(R.string.miyu);
                 fragment = new FragmentMiYu();
                 break;
-            case 7: //近反义词
+            case SearchResultPage.PAGE_JIN_FAN_YI_CI: //近反义词
                 title = getString(R.string.jin_fan_yi_ci);
                 fragment = new FragmentJinFanYiCi();
                 break;
-            case 8: //AI Answer
+            case SearchResultPage.PAGE_AI: //AI Answer
                 title = getString(R.string.ai_answer);
                 fragment = new FragmentAiAnswer();
                 break;

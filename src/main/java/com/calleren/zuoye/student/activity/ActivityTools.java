@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.tc.library.ui.BaseUiActivity;
 import com.calleren.zuoye.student.R;
+import com.calleren.zuoye.student.annotation.SearchResultPage;
 import com.calleren.zuoye.student.databinding.ActivityToolsBinding;
 
 /**
@@ -15,17 +16,15 @@ public class ActivityTools extends BaseUiActivity<ActivityToolsBinding> {
     @Override
     public void setCustomContentView() {
         binding.includeBar.navigationBar.setTitleText(getString(R.string.common_tools));
-        // These numbers must match the pageType cases in ActivitySearch.initSearch: 8 ai_answer, 7
-        // jin_fan_yi_ci, 6 miyu, 4 xie_hou_yu, 5 zidian.
-        binding.aiAnswer.setOnClickListener(v -> ActivitySearch.launch(this, 8));
+        binding.aiAnswer.setOnClickListener(v -> ActivitySearch.launch(this, SearchResultPage.PAGE_AI));
         binding.jieQi.setOnClickListener(v -> start(ActivityJieQi.class));
-        binding.jinFanYiCi.setOnClickListener(v -> ActivitySearch.launch(this, 7));
-        binding.miyu.setOnClickListener(v -> ActivitySearch.launch(this, 6));
+        binding.jinFanYiCi.setOnClickListener(v -> ActivitySearch.launch(this, SearchResultPage.PAGE_JIN_FAN_YI_CI));
+        binding.miyu.setOnClickListener(v -> ActivitySearch.launch(this, SearchResultPage.PAGE_ZI_MI_YU));
         binding.todayhistory.setOnClickListener(v -> start(ActivityHistory.class));
         binding.unitconvert.setOnClickListener(v -> start(ActivityUnitconvert.class));
         binding.weight.setOnClickListener(v -> start(ActivityWeight.class));
-        binding.xieHouYu.setOnClickListener(v -> ActivitySearch.launch(this, 4));
-        binding.zidian.setOnClickListener(v -> ActivitySearch.launch(this, 5));
+        binding.xieHouYu.setOnClickListener(v -> ActivitySearch.launch(this, SearchResultPage.PAGE_XIE_HOU_YU));
+        binding.zidian.setOnClickListener(v -> ActivitySearch.launch(this, SearchResultPage.PAGE_ZI_DIAN));
 
     }
 

@@ -37,6 +37,7 @@ import com.tc.library.utils.PermissionUtil;
 import com.tc.library.utils.StringUtil;
 import com.tc.library.utils.ToastUtil;
 import com.calleren.zuoye.student.R;
+import com.calleren.zuoye.student.annotation.SearchResultPage;
 import com.calleren.zuoye.student.databinding.ActivityMainBinding;
 
 import java.io.File;
@@ -69,9 +70,9 @@ public class MainActivity extends BaseUiActivity<ActivityMainBinding> {
             startActivity(new Intent(this, ActivitySetting.class));
         });
 
-        binding.viewComposition.setOnClickListener(v -> ActivitySearch.launch(this, 1));
-        binding.viewTransition.setOnClickListener(v -> ActivitySearch.launch(this, 2));
-        binding.viewPhrase.setOnClickListener(v -> ActivitySearch.launch(this, 3));
+        binding.viewComposition.setOnClickListener(v -> ActivitySearch.launch(this, SearchResultPage.PAGE_COMPOSITION));
+        binding.viewTransition.setOnClickListener(v -> ActivitySearch.launch(this, SearchResultPage.PAGE_TRANSITION));
+        binding.viewPhrase.setOnClickListener(v -> ActivitySearch.launch(this, SearchResultPage.PAGE_PHRASE));
         binding.viewTools.setOnClickListener(v -> startActivity(new Intent(this, ActivityTools.class)));
         binding.viewCamera.setOnClickListener(v -> checkPermissionAndTakePhoto());
 
