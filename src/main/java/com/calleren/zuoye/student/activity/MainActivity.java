@@ -212,12 +212,12 @@ public class MainActivity extends BaseUiActivity<ActivityMainBinding> {
 
     private void takePhoto() {
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // Set before launching the camera because onActivityResult depends on it when the
             // result intent has no URI.
             filePath = getFileName();
             Uri uri;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(filePath));
             } else {
                 uri = Uri.fromFile(new File(filePath));

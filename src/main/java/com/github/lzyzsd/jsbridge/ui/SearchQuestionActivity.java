@@ -121,8 +121,8 @@ public class SearchQuestionActivity extends Activity implements View.OnClickList
      */
     private void applyPermission() {
         // android 6.0权限申请
-        if (Build.VERSION.SDK_INT >= 23) {
-            int permission = checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            int permission = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (permission != PackageManager.PERMISSION_GRANTED) {
                 // 没有写文件的权限，去申请读写文件的权限，系统会弹出权限许可对话框
                 requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 101);
@@ -298,12 +298,12 @@ public class SearchQuestionActivity extends Activity implements View.OnClickList
         // 激活照相应用程序
         String status = Environment.getExternalStorageState();
         if (status.equals(Environment.MEDIA_MOUNTED)) {// 判断是否有SD卡
-            Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // Set before the camera starts, so onActivityResult can fall back on it when the
             // camera returns no data Intent.
             filePath = getFileName();
             Uri photoUri;
-            if (Build.VERSION.SDK_INT >= 24)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
 
             {//针对Android7.0，需要通过FileProvider封装过的路径，提供给外部调用
                 photoUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(filePath));//变成content://的Uri路径
