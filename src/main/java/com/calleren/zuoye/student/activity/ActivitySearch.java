@@ -24,8 +24,6 @@ import com.calleren.zuoye.student.fragment.FragmentPhrase;
 import com.calleren.zuoye.student.fragment.FragmentTransition;
 import com.calleren.zuoye.student.fragment.FragmentXieHouYu;
 
-import io.reactivex.functions.Consumer;
-
 /**
  *
  *   通用搜索页面
@@ -68,7 +66,7 @@ public class ActivitySearch extends BaseUiActivity<ActivitySearchBinding> {
         // components fill it.
         RxBus.getInstance()
                 .toObservable(this, EventSearchViewAccept.class)
-                .subscribe((Consumer<EventSearchViewAccept>) eventSearchViewAccept -> {
+                .subscribe(eventSearchViewAccept -> {
                     String acceptStr = eventSearchViewAccept.getSearchViewAccept();
                     binding.searchView.setText(acceptStr);
                 });

@@ -328,7 +328,7 @@ public class MainActivity extends BaseUiActivity<ActivityMainBinding> {
             }
         });
 
-        bridgeWebView = (BridgeWebView) view.findViewById(R.id.web_view);
+        bridgeWebView = view.findViewById(R.id.web_view);
         bridgeWebView.setDefaultHandler(new DefaultHandler());
         bridgeWebView.setWebChromeClient(new WebChromeClient() {
                                              @Override

@@ -71,11 +71,11 @@ public class SearchQuestionActivity extends Activity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_activity);
-        takePhoto = (Button) findViewById(R.id.btn_take_photo);
-        choosePic = (Button) findViewById(R.id.btn_choose_pic);
-        searchQuestion = (Button) findViewById(R.id.btn_search_question);
-        cropImage = (Button) findViewById(R.id.btn_crop);
-        imageView = (ImageView) findViewById(R.id.image_view);
+        takePhoto = findViewById(R.id.btn_take_photo);
+        choosePic = findViewById(R.id.btn_choose_pic);
+        searchQuestion = findViewById(R.id.btn_search_question);
+        cropImage = findViewById(R.id.btn_crop);
+        imageView = findViewById(R.id.image_view);
         tip = findViewById(R.id.text_view_tip);
         webView = findViewById(R.id.web_view);
         // Hidden until a search result arrives; showQuestionResult makes it visible.
@@ -101,7 +101,6 @@ public class SearchQuestionActivity extends Activity implements View.OnClickList
         cropImage.setOnClickListener(this);
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
 
-        TextUtils.isEmpty(filePath);
         // Paths arrive under the "files" extra and only the first is used. An absent or empty list
         // leaves filePath null.
         ArrayList<String> stringArrayListExtra = getIntent().getStringArrayListExtra("files");
