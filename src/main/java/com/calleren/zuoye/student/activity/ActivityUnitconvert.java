@@ -27,7 +27,7 @@ public class ActivityUnitconvert extends BaseUiActivity<ActivityUnitConvertBindi
      * First spinner entry doubles as the "choose a unit" prompt. The spinner starts on it, so
      * unitString holds this text until the user picks a real unit.
      */
-    private String hold = "请选择单位";
+    private String unitPrompt = "请选择单位";
     private String unitString;
 
     @Override
@@ -43,9 +43,9 @@ public class ActivityUnitconvert extends BaseUiActivity<ActivityUnitConvertBindi
         binding.tvClick.setOnClickListener(v -> {
             requestUnitconvert();
         });
-        // Index 0 must stay hold, because requestUnitconvert rejects that value. The other entries
-        // are sent to the server as the unit name exactly as written.
-        String[] units = new String[]{hold, "千米", "米", "分米", "厘米", "毫米", "微米", "纳米", "里", "丈", "毫", "尺", "寸", "分", "厘", "英尺", "英里", "码", "海里", "平方千米", "公顷", "平方米", "公亩", "平方分米", "平方厘米", "顷", "亩", "立方米", "升", "吨", "千克", "克", "毫克", "微克", "斤", "摄氏度", "千帕", "千瓦"
+        // Index 0 must stay unitPrompt, because requestUnitconvert rejects that value. The other
+        // entries are sent to the server as the unit name exactly as written.
+        String[] units = new String[]{unitPrompt, "千米", "米", "分米", "厘米", "毫米", "微米", "纳米", "里", "丈", "毫", "尺", "寸", "分", "厘", "英尺", "英里", "码", "海里", "平方千米", "公顷", "平方米", "公亩", "平方分米", "平方厘米", "顷", "亩", "立方米", "升", "吨", "千克", "克", "毫克", "微克", "斤", "摄氏度", "千帕", "千瓦"
         };
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, units);
         binding.spinnerUnit.setAdapter(arrayAdapter);
@@ -88,8 +88,8 @@ public class ActivityUnitconvert extends BaseUiActivity<ActivityUnitConvertBindi
             return;
         }
         // Rejects both no selection and the prompt entry at position 0.
-        if (!StringUtil.isNotEmpty(unitString) || hold.equals(unitString)) {
-            ToastUtil.toast(this, hold);
+        if (!StringUtil.isNotEmpty(unitString) || unitPrompt.equals(unitString)) {
+            ToastUtil.toast(this, unitPrompt);
             return;
         }
         ApiHelper.getApiJiSu()

@@ -72,7 +72,7 @@ public class FragmentAiAnswer extends BaseSearchEventFragment<FragmentAiAnswerBi
             textView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.shape_flow_layout));
             // Padding is 10dp horizontally and 5dp vertically, converted to pixels. At density 2.0
             // that gives 20px and 10px.
-            textView.setPadding(convent(10), convent(5), convent(10), convent(5));
+            textView.setPadding(dpToPx(10), dpToPx(5), dpToPx(10), dpToPx(5));
             binding.tvFlowLayout.addView(textView);
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -87,7 +87,7 @@ public class FragmentAiAnswer extends BaseSearchEventFragment<FragmentAiAnswerBi
         }
     }
 
-    private int convent(int dp) {
+    private int dpToPx(int dp) {
         // The cast truncates toward zero. 5dp at density 1.5 gives 7.5, stored as 7px.
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getContext().getResources().getDisplayMetrics());
     }

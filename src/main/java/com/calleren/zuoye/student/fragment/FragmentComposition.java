@@ -25,17 +25,17 @@ import java.util.Map;
 
 public class FragmentComposition extends BaseSearchEventFragment<FragmentCompositionBinding> implements BaseQuickAdapter.OnItemClickListener {
 
-    private AdapterComposition composition;
+    private AdapterComposition adapterComposition;
 
     @Override
     protected void onBindView(View inflateView, ViewGroup viewGroup, Bundle savedInstanceState) {
         // The adapter must exist before any result arrives, since onSuccess writes into it.
-        composition = new AdapterComposition();
-        composition.setOnItemClickListener(this);
+        adapterComposition = new AdapterComposition();
+        adapterComposition.setOnItemClickListener(this);
         // The empty view shows whenever replaceData receives an empty list.
-        composition.setEmptyView(R.layout.list_empty_view, viewGroup);
+        adapterComposition.setEmptyView(R.layout.list_empty_view, viewGroup);
         binding.recycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.recycler.setAdapter(composition);
+        binding.recycler.setAdapter(adapterComposition);
     }
 
 
@@ -57,7 +57,7 @@ public class FragmentComposition extends BaseSearchEventFragment<FragmentComposi
                     public void onSuccess(ResponseComposition responseComposition) {
                         // replaceData swaps the whole list, so each search replaces the previous
                         // results.
-                        composition.replaceData(responseComposition.result);
+                        adapterComposition.replaceData(responseComposition.result);
                     }
                 });
 
@@ -73,7 +73,6 @@ public class FragmentComposition extends BaseSearchEventFragment<FragmentComposi
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // This local shadows the adapter field of the same name.
         ResponseComposition.Composition composition = (ResponseComposition.Composition) adapter.getItem(position);
         ActivityCompositionDetail.launch(getContext(), composition.id);
     }

@@ -24,10 +24,10 @@ public class FragmentTransition extends BaseSearchEventFragment<FragmentTransiti
     protected void onBindView(View view, ViewGroup container, Bundle savedInstanceState) {
         // Each button plays one audio URL from the first symbol of the bound word. This needs a
         // bound word with at least one symbol.
-        binding.tvMp3An.setOnClickListener(v -> MediaPlayerUtil.getMediaPlayer().player(binding.getWord().symbols[0].ph_am_mp3, null));
-        binding.tvMp3En.setOnClickListener(v -> MediaPlayerUtil.getMediaPlayer().player(binding.getWord().symbols[0].ph_en_mp3, null));
-        binding.tvMp3Other.setOnClickListener(v -> MediaPlayerUtil.getMediaPlayer().player(binding.getWord().symbols[0].ph_tts_mp3, null));
-        binding.tvMp3Chinese.setOnClickListener(v -> MediaPlayerUtil.getMediaPlayer().player(binding.getWord().symbols[0].symbol_mp3, null));
+        binding.tvMp3An.setOnClickListener(v -> MediaPlayerUtil.getInstance().player(binding.getWord().symbols[0].ph_am_mp3, null));
+        binding.tvMp3En.setOnClickListener(v -> MediaPlayerUtil.getInstance().player(binding.getWord().symbols[0].ph_en_mp3, null));
+        binding.tvMp3Other.setOnClickListener(v -> MediaPlayerUtil.getInstance().player(binding.getWord().symbols[0].ph_tts_mp3, null));
+        binding.tvMp3Chinese.setOnClickListener(v -> MediaPlayerUtil.getInstance().player(binding.getWord().symbols[0].symbol_mp3, null));
     }
 
     @Override

@@ -14,24 +14,24 @@ public class MediaPlayerUtil {
     private MediaPlayer mPlayer;
 
     /**
-     * Marking the field volatile, together with the double check in getMediaPlayer, lets threads
+     * Marking the field volatile, together with the double check in getInstance, lets threads
      * see a fully built instance without locking on every call.
      */
-    private volatile static MediaPlayerUtil mediaPlayer;
+    private volatile static MediaPlayerUtil instance;
 
     private MediaPlayerUtil() {
     }
 
-    public static MediaPlayerUtil getMediaPlayer() {
-        if (mediaPlayer == null) {
+    public static MediaPlayerUtil getInstance() {
+        if (instance == null) {
             synchronized (MediaPlayerUtil.class) {
-                if (mediaPlayer == null) {
-                    mediaPlayer = new MediaPlayerUtil();
+                if (instance == null) {
+                    instance = new MediaPlayerUtil();
                 }
             }
         }
 
-        return mediaPlayer;
+        return instance;
     }
 
     public void player(String mp3Url, final MediaPlayer.OnCompletionListener listener) {

@@ -57,7 +57,7 @@ public class SearchQuestionActivity extends Activity implements View.OnClickList
     ImageView imageView;
     TextView tip;
     String filePath;
-    OCRParameters tps;
+    OCRParameters ocrParameters;
     Handler handler = new Handler();
     QuestionEntity mQuestionEntity;
     List<QuestionEntity> list = new ArrayList<>();
@@ -109,7 +109,7 @@ public class SearchQuestionActivity extends Activity implements View.OnClickList
             ImageLoader.getInstance().displayImage("file://" + filePath, imageView);
         }
         // Built once per activity and reused for every search.
-        tps = new OCRParameters.Builder().timeout(200000).packageName(getPackageName()).build();
+        ocrParameters = new OCRParameters.Builder().timeout(200000).packageName(getPackageName()).build();
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(this);
         }
@@ -195,18 +195,18 @@ public class SearchQuestionActivity extends Activity implements View.OnClickList
         // the JPEG bytes, against 500 * 1024 = 512000 characters.
         mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
         String base64 = EncryptHelper.getBase64(outStream.toByteArray());
-        int imageLuencth = base64.length();
+        int imageLength = base64.length();
         int quality = 100;
         // Each pass lowers quality by 10 and re-encodes (100, 90, 80 ...) until the base64 length
         // fits.
-        while (imageLuencth > 500 * 1024) {//500kb
+        while (imageLength > 500 * 1024) {//500kb
             quality -= 10;
             outStream = new ByteArrayOutputStream();
             mBitmap.compress(Bitmap.CompressFormat.JPEG, quality, outStream);
             base64 = EncryptHelper.getBase64(outStream.toByteArray());
-            imageLuencth = base64.length();
+            imageLength = base64.length();
         }
-        SearchingImageQuestion.getInstance(tps).startSearching(base64, new OCRListener() {
+        SearchingImageQuestion.getInstance(ocrParameters).startSearching(base64, new OCRListener() {
             @Override
             public void onResult(final String result) {
                 handler.post(new Runnable() {

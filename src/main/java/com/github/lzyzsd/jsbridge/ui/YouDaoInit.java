@@ -5,32 +5,32 @@ import android.content.Context;
 import com.youdao.sdk.app.YouDaoApplication;
 
 public class YouDaoInit {
-    private static YouDaoInit libraryInit;
+    private static YouDaoInit youDaoInit;
 
     /**
      * Double-checked lazy singleton. Only the first caller's context is used, and later calls
      * return the same instance without initialising again.
      */
     public static YouDaoInit init(Context context) {
-        if (YouDaoInit.libraryInit != null) {
-            return YouDaoInit.libraryInit;
+        if (youDaoInit != null) {
+            return youDaoInit;
         } else {
             synchronized(YouDaoInit.class) {
-                if (YouDaoInit.libraryInit != null) {
-                    return YouDaoInit.libraryInit;
+                if (youDaoInit != null) {
+                    return youDaoInit;
                 } else {
-                    YouDaoInit.libraryInit = new YouDaoInit(context);
-                    return YouDaoInit.libraryInit;
+                    youDaoInit = new YouDaoInit(context);
+                    return youDaoInit;
                 }
             }
         }
     }
 
     private YouDaoInit(Context context) {
-        this.initUmeng(context);
+        this.initYouDao(context);
     }
 
-    private void initUmeng(Context context) {
+    private void initYouDao(Context context) {
         YouDaoApplication.init(context, "YOUR_YOUDAO_APP_KEY");
     }
 }
