@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calleren.zuoye.student.BR;
+import com.calleren.zuoye.student.BR;
 import com.calleren.zuoye.student.R;
 
 public class ActivityCompositionDetailBindingImpl extends ActivityCompositionDetailBinding {
@@ -77,7 +78,7 @@ public class ActivityCompositionDetailBindingImpl extends ActivityCompositionDet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.composition == variableId) {
             setComposition((com.calleren.zuoye.student.api.response.ResponseComposition.Composition) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivityCompositionDetailBindingImpl extends ActivityCompositionDet
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.composition);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calleren.zuoye.student.BR;
+import com.calleren.zuoye.student.BR;
 import com.calleren.zuoye.student.R;
 
 public class ActivityJieQiDetailBindingImpl extends ActivityJieQiDetailBinding {
@@ -91,7 +92,7 @@ public class ActivityJieQiDetailBindingImpl extends ActivityJieQiDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.response == variableId) {
             setResponse((com.calleren.zuoye.student.api.response.ResponseJieQiDetail) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityJieQiDetailBindingImpl extends ActivityJieQiDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.response);
         super.requestRebind();
     }
 

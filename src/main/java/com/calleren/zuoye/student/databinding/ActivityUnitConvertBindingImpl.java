@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.calleren.zuoye.student.BR;
+import com.calleren.zuoye.student.BR;
 import com.calleren.zuoye.student.R;
 
 public class ActivityUnitConvertBindingImpl extends ActivityUnitConvertBinding {
@@ -88,7 +89,7 @@ public class ActivityUnitConvertBindingImpl extends ActivityUnitConvertBinding {
         boolean variableSet = true;
         // Variable id 4 is the response. Any other id returns false, so the caller can tell the
         // variable was not taken.
-        if (4 == variableId) {
+        if (BR.response == variableId) {
             setResponse((com.calleren.zuoye.student.api.response.ResponseUnitConvert) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calleren.zuoye.student.BR;
+import com.calleren.zuoye.student.BR;
 import com.calleren.zuoye.student.R;
 
 /**
@@ -108,7 +109,7 @@ public class ActivityWeightBindingImpl extends ActivityWeightBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.weight == variableId) {
             setWeight((com.calleren.zuoye.student.api.response.ResponseWeight) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivityWeightBindingImpl extends ActivityWeightBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.weight);
         super.requestRebind();
     }
 

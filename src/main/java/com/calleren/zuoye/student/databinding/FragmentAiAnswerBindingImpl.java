@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calleren.zuoye.student.BR;
 import com.calleren.zuoye.student.R;
 
 /**
@@ -73,8 +74,8 @@ public class FragmentAiAnswerBindingImpl extends FragmentAiAnswerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the ai variable. Any other id is reported as not handled.
-        if (5 == variableId) {
+        // Any id other than the ai variable is reported as not handled.
+        if (BR.ai == variableId) {
             setAi((com.calleren.zuoye.student.api.response.ResponseAiAnswer) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentAiAnswerBindingImpl extends FragmentAiAnswerBinding {
             // same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.ai);
         super.requestRebind();
     }
 

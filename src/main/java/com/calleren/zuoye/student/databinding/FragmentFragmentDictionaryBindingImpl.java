@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calleren.zuoye.student.BR;
 import com.calleren.zuoye.student.R;
 
 /**
@@ -93,8 +94,8 @@ public class FragmentFragmentDictionaryBindingImpl extends FragmentFragmentDicti
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the dictionary variable. Other ids return false.
-        if (1 == variableId) {
+        // Ids other than the dictionary variable return false.
+        if (BR.dictionary == variableId) {
             setDictionary((com.calleren.zuoye.student.api.response.ResponseDictionary) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class FragmentFragmentDictionaryBindingImpl extends FragmentFragmentDicti
             // same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.dictionary);
         super.requestRebind();
     }
 

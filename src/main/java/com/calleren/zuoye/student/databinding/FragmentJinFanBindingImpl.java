@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calleren.zuoye.student.BR;
 import com.calleren.zuoye.student.R;
 
 /**
@@ -79,8 +80,7 @@ public class FragmentJinFanBindingImpl extends FragmentJinFanBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4: id of the "response" variable
-        if (4 == variableId) {
+        if (BR.response == variableId) {
             setResponse((com.calleren.zuoye.student.api.response.ResponseJinFanYiCi) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class FragmentJinFanBindingImpl extends FragmentJinFanBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.response);
         super.requestRebind();
     }
 

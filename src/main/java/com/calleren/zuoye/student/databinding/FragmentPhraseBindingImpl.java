@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calleren.zuoye.student.BR;
 import com.calleren.zuoye.student.R;
 
 /**
@@ -89,8 +90,7 @@ public class FragmentPhraseBindingImpl extends FragmentPhraseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2: id of the "phrase" variable
-        if (2 == variableId) {
+        if (BR.phrase == variableId) {
             setPhrase((com.calleren.zuoye.student.api.response.ResponsePhrase) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class FragmentPhraseBindingImpl extends FragmentPhraseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.phrase);
         super.requestRebind();
     }
 

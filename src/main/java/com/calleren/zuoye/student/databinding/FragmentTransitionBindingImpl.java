@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calleren.zuoye.student.BR;
+
 /**
  * Binds a ResponseSearchWord to six TextViews under a ScrollView root. Dirty bit 0x1 means the
  * word changed and 0x2 means a full invalidation. Bits 0x4 to 0x200 record which visibility branch
@@ -77,8 +79,7 @@ public class FragmentTransitionBindingImpl extends FragmentTransitionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8: id of the "word" variable
-        if (8 == variableId) {
+        if (BR.word == variableId) {
             setWord((com.calleren.zuoye.student.api.response.ResponseSearchWord) variable);
         }
         else {
@@ -95,8 +96,7 @@ public class FragmentTransitionBindingImpl extends FragmentTransitionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 8 is the id of the "word" variable, matching setVariable.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.word);
         super.requestRebind();
     }
 
