@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class LibraryJobsTest {
+public class LibraryTest {
 
     @Before
     public void setUp() throws Exception {
